@@ -7,4 +7,5 @@ public class global {
 	public static String strFacebook = "https://www.facebook.com/exampledealer?fref=ts";
 	public static String strTwitter = "https://www.twitter.com/ExampleDealer";
 	public static String strGooglePlus = "https://plus.google.com/100000000000000000000/posts?hl=en";
+	public static String strMapLink = "https://maps.google.com/maps?q=Example+Dealer";
 }
