@@ -93,7 +93,8 @@ public class MelveVanActivity extends Activity implements OnClickListener{
 		EasyTracker.getInstance(this).activityStop(this);
 	}
 	
-	public void onBackProcessed(){
+	@Override
+	public void onBackPressed(){
 		System.exit(0);
 	}
 	

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
 
 @RunWith(RobolectricTestRunner.class)
 public class MelveVanActivityTest {
@@ -126,4 +129,28 @@ public class MelveVanActivityTest {
 		assertEquals("UA-00000000-1 activityStop MelveVanActivity", ShadowLog.getLogsForTag("EasyTracker").get(1).msg);
 	}
 
+	@Test
+	@SuppressWarnings("removal")
+	public void backOnMainScreenExitsTheApp() {
+		int[] status = { -1 };
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int code) {
+				status[0] = code;
+				throw new SecurityException("exit " + code);
+			}
+		});
+		try {
+			main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		} catch (SecurityException e) {
+		} finally {
+			System.setSecurityManager(null);
+		}
+		assertEquals(0, status[0]);
+	}
 }
