@@ -99,7 +99,7 @@ public class MelveVanActivity extends Activity implements OnClickListener{
 	}
 	
     public void onClick(View src) {
-    	Intent study;
+    	Intent intent;
     	
         switch (src.getId()) {
         case R.id.btnTwitter:
@@ -123,16 +123,16 @@ public class MelveVanActivity extends Activity implements OnClickListener{
         	startActivity(i);
         	break;
 		case R.id.btnLocation:
-			study = new Intent(this, LocationActivity.class);
-			startActivity(study);
+			intent = new Intent(this, LocationActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.btnPrice:
-			study = new Intent(this, PriceActivity.class);
-			startActivity(study);
+			intent = new Intent(this, PriceActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.btnContact:
-			study = new Intent(this, ContactActivity.class);
-			startActivity(study);
+			intent = new Intent(this, ContactActivity.class);
+			startActivity(intent);
 			break;
         default:
             break;
