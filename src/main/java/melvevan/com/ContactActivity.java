@@ -70,8 +70,8 @@ public class ContactActivity extends Activity implements OnClickListener{
 			if(phoneNumber.length() > 0){
 			    try {
 			    	Uri call = Uri.parse("tel:" + phoneNumber);
-	                Intent surf = new Intent(Intent.ACTION_CALL, call);
-	                startActivity(surf);    
+	                Intent callIntent = new Intent(Intent.ACTION_CALL, call);
+	                startActivity(callIntent);    
 			    } catch (Exception e) {
 			        Toast.makeText(getApplicationContext(), "Problem calling number.", Toast.LENGTH_LONG).show();
 			    }
@@ -82,8 +82,9 @@ public class ContactActivity extends Activity implements OnClickListener{
 			if(phoneNumber.length() > 0){
 			    try {
 			    	Uri call = Uri.parse("tel:" + phoneNumber);
-	                Intent surf = new Intent(Intent.ACTION_CALL, call);
-	                startActivity(surf);    			    } catch (Exception e) {
+	                Intent callIntent = new Intent(Intent.ACTION_CALL, call);
+	                startActivity(callIntent);
+			    } catch (Exception e) {
 			        Toast.makeText(getApplicationContext(), "Problem calling number.", Toast.LENGTH_LONG).show();
 			    }
 			}
@@ -94,8 +95,8 @@ public class ContactActivity extends Activity implements OnClickListener{
 			if(phoneNumber.length() > 0){
 			    try {
 			    	Uri call = Uri.parse("tel:" + phoneNumber);
-	                Intent surf = new Intent(Intent.ACTION_CALL, call);
-	                startActivity(surf);
+	                Intent callIntent = new Intent(Intent.ACTION_CALL, call);
+	                startActivity(callIntent);
 			    } catch (Exception e) {
 			        Toast.makeText(getApplicationContext(), "Problem calling number.", Toast.LENGTH_LONG).show();
 			    }
